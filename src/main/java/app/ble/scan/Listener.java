@@ -7,7 +7,7 @@ import app.beacon.BeaconResult;
  * You can register to related {@link AdvertParser} to receive a call per notification on the
  * {@code onBeacon} method.
  */
-interface Listener {
+public interface Listener {
     /**
      * When a beacon notification arrives, this method will be called from {@link AdvertParser}s.
      * @param result The beacon that was detected.

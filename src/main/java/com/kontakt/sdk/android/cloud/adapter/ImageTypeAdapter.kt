@@ -1,7 +1,7 @@
 package com.kontakt.sdk.android.cloud.adapter
 
 import app.model.Image
-import com.kontakt.sdk.android.common.model.Polygon
+import app.model.Polygon
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
@@ -16,7 +16,7 @@ import java.util.Date
  */
 internal class ImageTypeAdapter(private val gson: Gson) : TypeAdapter<Image>() {
 
-    private val dateAdapter by lazy(LazyThreadSafetyMode.NONE) { gson.getAdapter(Date::class.java) }
+    private val dateAdapter = UTCDateConverter()
 
     private val stringAdapter by lazy(LazyThreadSafetyMode.NONE) { gson.getAdapter(String::class.java) }
 
@@ -27,7 +27,7 @@ internal class ImageTypeAdapter(private val gson: Gson) : TypeAdapter<Image>() {
     private val polygonListAdapter by lazy(LazyThreadSafetyMode.NONE) {
         @Suppress("UNCHECKED_CAST")
         gson.getAdapter(TypeToken.getParameterized(
-                MutableList::class.java, Polygon::class.java)) as TypeAdapter<List<Polygon>>
+                MutableList::class.java, Polygon::class.java)) as TypeAdapter<MutableList<Polygon>>
     }
 
     override fun write(writer: JsonWriter, value: Image?) {
@@ -65,7 +65,7 @@ internal class ImageTypeAdapter(private val gson: Gson) : TypeAdapter<Image>() {
         var content: String? = null
         var raw: String? = null
         var calibration: String? = null
-        var recognitionBoxes: List<Polygon>? = null
+        var recognitionBoxes: MutableList<Polygon>? = null
 
         while (reader.hasNext()) {
             if (reader.peek() == JsonToken.NULL) {

@@ -1,7 +1,7 @@
 package com.kontakt.sdk.android.cloud.adapter
 
-import com.kontakt.sdk.android.common.model.Polygon
-import com.kontakt.sdk.android.common.model.PolygonPoint
+import app.model.Polygon
+import app.model.PolygonPoint
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
@@ -25,7 +25,7 @@ internal class PolygonTypeAdapter(private val gson: Gson) : TypeAdapter<Polygon>
     private val pointListAdapter by lazy(LazyThreadSafetyMode.NONE) {
         @Suppress("UNCHECKED_CAST")
         gson.getAdapter(TypeToken.getParameterized(
-                MutableList::class.java, PolygonPoint::class.java)) as TypeAdapter<List<PolygonPoint>>
+                MutableList::class.java, PolygonPoint::class.java)) as TypeAdapter<MutableList<PolygonPoint>>
     }
 
     override fun write(writer: JsonWriter, value: Polygon?) {
@@ -51,7 +51,7 @@ internal class PolygonTypeAdapter(private val gson: Gson) : TypeAdapter<Polygon>
         }
         reader.beginObject()
         var id: UUID? = null
-        var points: List<PolygonPoint>? = null
+        var points: MutableList<PolygonPoint>? = null
         while (reader.hasNext()) {
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull()

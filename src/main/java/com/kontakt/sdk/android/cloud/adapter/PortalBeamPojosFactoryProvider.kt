@@ -2,7 +2,7 @@ package com.kontakt.sdk.android.cloud.adapter
 
 import app.model.Image
 import app.model.ImageResponse
-import com.kontakt.sdk.android.common.model.Polygon
+import app.model.Polygon
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory

@@ -1,0 +1,6 @@
+package app.telemetry
+
+enum class EnableState {
+    ENABLED,
+    DISABLED
+}

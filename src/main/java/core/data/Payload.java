@@ -1,0 +1,7 @@
+package core.data;
+
+/**
+ * What a ResultCallback receives.
+ */
+public class Payload {
+}
