@@ -36,7 +36,7 @@ public final class ByteUtil {
      * runs past the end.
      */
     public static byte[] subArray(final byte[] bytes, final int start, final int length) {
-        if (length <= 0 || start < 0 || start + length > bytes.length) {
+        if (length <= 0 || start + length > bytes.length) {
             return null;
         }
         return Arrays.copyOfRange(bytes, start, start + length);
