@@ -1,6 +1,8 @@
 import app.ble.ScanRecord;
 import app.ble.scan.AdvertDispatcher;
 
+import java.util.HexFormat;
+
 /**
  * A caller's part of the scan job: each argument is an advertising packet in hex. It goes to the
  * dispatcher as a scan record, every beacon that reaches the listener is printed, and so is the
@@ -10,10 +12,7 @@ public class ScanExample {
     public static void main(String[] args) {
         AdvertDispatcher dispatcher = new AdvertDispatcher(beacon -> System.out.println("beacon:  " + beacon));
         for (String hex : args) {
-            byte[] packet = new byte[hex.length() / 2];
-            for (int i = 0; i < packet.length; i++) {
-                packet[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-            }
+            byte[] packet = HexFormat.of().parseHex(hex);
             System.out.println("packet:  " + hex);
             dispatcher.onScanResult(new ScanRecord("00:11:22:33:44:55", packet));
             System.out.println("message: " + dispatcher.parsePacket(packet));
