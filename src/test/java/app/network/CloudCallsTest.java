@@ -96,6 +96,9 @@ public class CloudCallsTest {
         server.enqueue(new MockResponse().setBody("{}"));
         assertNotNull(call.execute());
 
+        server.enqueue(new MockResponse().setResponseCode(204));
+        assertNull(call.execute());
+
         server.enqueue(new MockResponse().setResponseCode(404).setBody("no such device"));
         KontaktCloudException notFound = assertThrows(KontaktCloudException.class, call::execute);
         assertEquals(404, notFound.getCode());

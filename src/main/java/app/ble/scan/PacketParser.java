@@ -170,9 +170,8 @@ final class PacketParser {
     }
 
     private void parseFrame(int tag, Message.MessageBuilder builder, byte[] data) {
-        // The tag arrives as a signed byte, so -1 is the byte 0xFF. This record has no length
-        // check.
-        if (tag != -1) {
+        // The tag arrives as a signed byte, so -1 is the byte 0xFF.
+        if (tag != -1 || data.length < 3) {
             return;
         }
         // Bytes 1-2 are the group number and everything after byte 2 is the content.
@@ -306,7 +305,7 @@ final class PacketParser {
         String mac = formatAddress(data, 1);
         byte average = data[7];
         byte sigma = data[8];
-        byte count = data[9];
+        int count = ByteUtil.toUnsigned(data[9]);
         builder.bleScanResult(new BleScanResult(mac, average, sigma, count));
     }
 

@@ -36,7 +36,7 @@ public class Type7Parser extends AdvertParser {
         }
         int beaconType = ByteUtil.toUnsigned(serviceData[3]);
         byte statusFlags = serviceData[4];
-        int rssi = ByteUtil.toUnsigned(serviceData[5]);
+        int rssi = serviceData[5];
         Status status = Status.fromValue(ByteUtil.toUnsigned(serviceData[6]));
         // Only bit 0 of byte 7 sets enabled.
         boolean isEnabled = ((byte) (serviceData[7] & 1) == 1);

@@ -13,7 +13,8 @@ abstract class ApiCall<T> {
     open fun execute(): T {
         val response = createCall().execute()
         return if (response.isSuccessful) {
-            response.body()!!
+            @Suppress("UNCHECKED_CAST")
+            response.body() as T
         } else {
             // Any non-2xx response is thrown as an exception, never returned as a result.
             throw CloudErrorMapper.prepareKontaktCloudException(response)

@@ -58,13 +58,13 @@ public class AdvertDispatcherTest {
 
     @Test
     public void type7FrameReachesListener() {
-        dispatcher.onScanResult(advert(0xFE, 0x6A, 7, 4, 0x10, 200, 2, 0x03, 0, 0, 0, 5, 25, 0, 42, 'n'));
+        dispatcher.onScanResult(advert(0xFE, 0x6A, 7, 4, 0x10, 0xC5, 2, 0x03, 0, 0, 0, 5, 25, 0, 42, 'n'));
         BeaconResult beacon = onlyBeacon();
         assertEquals(4, beacon.getSequenceNumber());
         assertEquals(0x10, beacon.getFlags());
         assertEquals(2, beacon.getStatus().getValue());
         assertEquals("n", beacon.getText());
-        assertEquals(200, beacon.getConfig().getRssi());
+        assertEquals(-59, beacon.getConfig().getRssi());
         assertTrue(beacon.getConfig().isEnabled());
         assertEquals(5100, beacon.getConfig().getUptime());
         assertEquals(42, beacon.getConfig().getSequence());

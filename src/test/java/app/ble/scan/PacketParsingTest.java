@@ -1,5 +1,6 @@
 package app.ble.scan;
 
+import app.telemetry.BleScanResult;
 import app.telemetry.DispenserState;
 import app.telemetry.DispenserStatus;
 import app.telemetry.Message;
@@ -93,10 +94,19 @@ public class PacketParsingTest {
     }
 
     @Test
+    public void beaconSummaryKeepsSignedRssiAndUnsignedCount() {
+        Message message = parse(0x0A, 0x1D, 0xAA, 0xBB, 0xCC, 0xDD, 0xEE, 0xFF, 0xC5, 0x03, 0x96);
+        assertEquals(new BleScanResult("aa:bb:cc:dd:ee:ff", -59, 3, 150), message.getBleScanResult());
+    }
+
+    @Test
     public void recordPastTheEndKeepsEarlierRecords() {
         Message message = parse(0x02, 0x0B, 0x05, 0x05, 0x09, 0x01);
         assertEquals(5, message.getGain());
         assertEquals(0, message.getLevel());
+        Message shortFrame = parse(0x02, 0x0B, 0x05, 0x02, 0xFF, 0x00);
+        assertEquals(5, shortFrame.getGain());
+        assertEquals(0, shortFrame.getGroup());
         assertNull(dispatcher.parsePacket(new byte[0]));
     }
 }
