@@ -35,20 +35,20 @@ final class PacketParser {
         int equipment = ByteUtil.toUnsigned(data[2]);
         List<Integer> x = new ArrayList<>();
         List<Integer> y = new ArrayList<>();
-        BigInteger bigData = new BigInteger("0");
+        BigInteger bigData = BigInteger.ZERO;
         // Packs bytes 3 onward into one big-endian number, so the last byte ends up in the lowest
         // 8 bits.
         for (int i = 3; i < data.length; i++) {
-            bigData = bigData.shiftLeft(8).or(new BigInteger(String.valueOf(ByteUtil.toUnsigned(data[i]))));
+            bigData = bigData.shiftLeft(8).or(BigInteger.valueOf(ByteUtil.toUnsigned(data[i])));
         }
         // Each person takes 12 bits from the low end: X is the lowest 6, Y the next 6. Inserting
         // at index 0 keeps the first person on the wire first in the lists. If fewer bytes arrive
         // than people need, the missing pairs come out as 0.
         for (int i = 0; i < people; i++) {
             // 6 bits per coordinate from the tail of the number, each doubled.
-            BigInteger nextX = bigData.and(new BigInteger(String.valueOf(0x3f)));
+            BigInteger nextX = bigData.and(BigInteger.valueOf(0x3F));
             BigInteger temp = bigData.shiftRight(6);
-            BigInteger nextY = temp.and(new BigInteger(String.valueOf(0x3F)));
+            BigInteger nextY = temp.and(BigInteger.valueOf(0x3F));
             bigData = temp.shiftRight(6);
             // Doubling maps the 6-bit range 0..63 onto 0..126; a raw 21 becomes 42.
             x.add(0, nextX.intValue() << 1);
@@ -121,18 +121,18 @@ final class PacketParser {
         if (tag != 34 || data.length < 15) {
             return;
         }
-        int weight = ByteUtil.toInt(ByteUtil.subArray(data, 1, 4));
-        int today = ByteUtil.toInt(ByteUtil.subArray(data, 5, 2));
-        int total = ByteUtil.toInt(ByteUtil.subArray(data, 7, 2));
-        int cooldown = ByteUtil.toInt(ByteUtil.subArray(data, 9, 2));
-        byte serial = data[11];
+        int serialNumber = ByteUtil.toInt(ByteUtil.subArray(data, 1, 4));
+        int charge = ByteUtil.toInt(ByteUtil.subArray(data, 5, 2));
+        int activationsInThousands = ByteUtil.toInt(ByteUtil.subArray(data, 7, 2));
+        int activationsExact = ByteUtil.toInt(ByteUtil.subArray(data, 9, 2));
+        byte refillsInThirties = data[11];
         byte flags = data[12];
-        byte head = data[13];
-        DispenserState state = DispenserState.fromCode(head);
-        byte weight_detect = data[14];
-        // The raw head byte is kept only in the AWAITING_DISPENSE state; every other state passes
-        // -1 in its place.
-        builder.dispenserTelemetry(new SoapDispenserTelemetry(weight, today, total, cooldown, serial, DispenserStatus.fromMask(flags), state, state == DispenserState.AWAITING_DISPENSE ? head : -1, weight_detect));
+        byte configCode = data[13];
+        DispenserState config = DispenserState.fromCode(configCode);
+        byte distributorCode = data[14];
+        // The raw config byte is kept, as the break duration, only in the AWAITING_DISPENSE
+        // state; every other state passes -1 in its place.
+        builder.dispenserTelemetry(new SoapDispenserTelemetry(serialNumber, charge, activationsInThousands, activationsExact, refillsInThirties, DispenserStatus.fromMask(flags), config, config == DispenserState.AWAITING_DISPENSE ? configCode : -1, distributorCode));
     }
 
     private void parseLevel(int tag, Message.MessageBuilder builder, byte[] data) {
@@ -180,8 +180,7 @@ final class PacketParser {
         builder.group(group);
         builder.content(content);
         // Only this group holds nested records, which are decoded into the same builder.
-        if (group == 0xFE6A) // 65130 unsigned
-        {
+        if (group == 0xFE6A) {
             parseRecords(builder, content);
         }
     }
@@ -219,13 +218,13 @@ final class PacketParser {
         while (content != null && content.length > 0) {
             int len = ByteUtil.toUnsigned(content[0]);
 
-            byte[] l_tlv = ByteUtil.subArray(content, 1, len);
+            byte[] record = ByteUtil.subArray(content, 1, len);
             // A null slice stops decoding and keeps whatever was decoded so far.
-            if (l_tlv == null) {
+            if (record == null) {
                 break;
             }
-            dispatch(l_tlv[0], builder, l_tlv);
-            content = ByteUtil.subArray(content, l_tlv.length + 1, content.length - (l_tlv.length + 1));
+            dispatch(record[0], builder, record);
+            content = ByteUtil.subArray(content, record.length + 1, content.length - (record.length + 1));
         }
     }
 
@@ -471,14 +470,14 @@ final class PacketParser {
      * Returns null for null or empty input; otherwise always returns a built Message, even if no
      * record matched.
      */
-    public Message parse(final byte[] plain) {
-        if (plain == null || plain.length == 0) {
+    public Message parse(final byte[] packet) {
+        if (packet == null || packet.length == 0) {
             return null;
         }
         Message.MessageBuilder builder = new Message.MessageBuilder();
         // The first 3 bytes are not records; decoding starts at byte 3.
-        byte[] encrypted = ByteUtil.subArray(plain, 3, plain.length - 3);
-        parseRecords(builder, encrypted);
+        byte[] records = ByteUtil.subArray(packet, 3, packet.length - 3);
+        parseRecords(builder, records);
         return builder.build();
     }
 }
