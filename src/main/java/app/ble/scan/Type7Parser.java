@@ -39,7 +39,7 @@ public class Type7Parser extends AdvertParser {
         int rssi = serviceData[5];
         Status status = Status.fromValue(ByteUtil.toUnsigned(serviceData[6]));
         // Only bit 0 of byte 7 sets enabled.
-        boolean isEnabled = ((byte) (serviceData[7] & 1) == 1);
+        boolean isEnabled = (serviceData[7] & 1) == 1;
         // Bytes 8-11 count whole seconds and byte 12 adds 4 ms steps: 5 s plus 25 gives 5100 ms.
         // The long factor keeps the product from overflowing int.
         long uptime = ByteUtil.toInt(Arrays.copyOfRange(serviceData, 8, 12)) * 1000L + ByteUtil.toUnsigned(serviceData[12]) * 4L;

@@ -21,14 +21,14 @@ public class Type8Parser extends AdvertParser {
         String address = scanResult.getAddress();
         String name = getLocalName(scanResult);
         byte[] serviceData = getServiceData(scanResult);
-        int EXTENSION_ID = 3;
+        int PEOPLE_COUNT_INDEX = 3;
         int DETECTION_INDEX = 4;
         int XY_POS_INDEX = 5;
         if (serviceData == null || serviceData.length < XY_POS_INDEX) {
             return;
         }
         // A count byte of 0xFF means no people.
-        int totalPeople = ByteUtil.toUnsigned(serviceData[EXTENSION_ID]);
+        int totalPeople = ByteUtil.toUnsigned(serviceData[PEOPLE_COUNT_INDEX]);
         totalPeople = totalPeople == 0xFF ? 0 : totalPeople;
         int equipmentState = ByteUtil.toUnsigned(serviceData[DETECTION_INDEX]);
         List<Integer> x = new ArrayList<>();
@@ -39,7 +39,7 @@ public class Type8Parser extends AdvertParser {
             int ptr = XY_POS_INDEX + i;
             // Each pair stores Y first and X second. Values stay raw, 0..255.
             x.add(ByteUtil.toUnsigned(serviceData[ptr + 1]));
-            y.add(ByteUtil.toUnsigned(serviceData[ptr + 0]));
+            y.add(ByteUtil.toUnsigned(serviceData[ptr]));
         }
         PeopleDetectionFrame parsed = new PeopleDetectionFrame(
                 totalPeople, equipmentState, x, y);
