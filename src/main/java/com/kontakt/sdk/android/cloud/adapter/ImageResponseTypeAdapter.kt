@@ -53,7 +53,7 @@ internal class ImageResponseTypeAdapter(private val gson: Gson) : TypeAdapter<Im
                 continue
             }
 
-            val name = reader.nextName();
+            val name = reader.nextName()
             when (name) {
                 "uniqueId" -> uniqueId = stringAdapter.read(reader)
                 "image" -> image = imageAdapter.read(reader)

@@ -58,7 +58,7 @@ internal class PolygonTypeAdapter(private val gson: Gson) : TypeAdapter<Polygon>
                 continue
             }
 
-            val name = reader.nextName();
+            val name = reader.nextName()
             when (name) {
                 "id" -> id = uuidAdapter.read(reader)
                 "polygon" -> points = pointListAdapter.read(reader)
